@@ -1,7 +1,10 @@
 package com.dev.module_zqc_novel_reader.mvi.ui
 
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -20,10 +23,10 @@ private class NewsDetailListContent(
         // Structured content arrives as a JSON list of entries
         if (newsContent.value.contains("en_pra")) {
             // The anonymous subclass keeps the List element type, which erasure would drop;
-            // without it Gson yields untyped maps instead of NewsContent.
-            val userListType = object : TypeToken<List<NewsContent>>() {}.type
+            // without it Gson yields untyped maps instead of NewsContentBeanItem.
+            val userListType = object : TypeToken<List<NewsContentBeanItem>>() {}.type
             val newsContentList =
-                Gson().fromJson<List<NewsContent>>(
+                Gson().fromJson<List<NewsContentBeanItem>>(
                     newsContent.value,
                     userListType
                 )
@@ -39,3 +42,16 @@ private class NewsDetailListContent(
         }
     }
 }
+
+@Composable
+fun newsDetailList(titleString: String, newsContent: State<String>) =
+    LazyColumn(content = NewsDetailListContent(titleString, newsContent))
+
+@Composable
+fun newsDetailTitle(titleString: String) = BasicText(titleString)
+
+@Composable
+fun newsContent(item: NewsContentBeanItem) = BasicText("${item.en_pra}\n${item.ch_pra}")
+
+@Composable
+fun newsDetailFooterContent(newsContent: State<String>) = BasicText(newsContent.value)
