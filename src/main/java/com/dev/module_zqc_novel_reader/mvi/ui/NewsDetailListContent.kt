@@ -24,11 +24,11 @@ private class NewsDetailListContent(
         if (newsContent.value.contains("en_pra")) {
             // The anonymous subclass keeps the List element type, which erasure would drop;
             // without it Gson yields untyped maps instead of NewsContentBeanItem.
-            val userListType = object : TypeToken<List<NewsContentBeanItem>>() {}.type
+            val listType = object : TypeToken<List<NewsContentBeanItem>>() {}.type
             val newsContentList =
                 Gson().fromJson<List<NewsContentBeanItem>>(
                     newsContent.value,
-                    userListType
+                    listType
                 )
             lazyColumn.itemsIndexed(newsContentList) { _, item ->
                 newsContent(item)
